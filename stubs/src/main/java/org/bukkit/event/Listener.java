@@ -1,0 +1,5 @@
+package org.bukkit.event;
+
+// Bukkit stand-in.
+public interface Listener {
+}

@@ -1,0 +1,18 @@
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+// Bukkit stand-in.
+public interface ItemMeta {
+
+	String getDisplayName();
+
+	void setDisplayName(String name);
+
+	boolean hasLore();
+
+	List<String> getLore();
+
+	void setLore(List<String> lore);
+
+}

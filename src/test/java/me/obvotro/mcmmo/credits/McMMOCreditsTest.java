@@ -54,6 +54,7 @@ public class McMMOCreditsTest {
 	@Test
 	public void clickSpendsVouchersOnly() throws Exception {
 		inventory.add(new ItemStack(Material.PAPER));
+		inventory.get(0).setDisplayName("Swords McMMO Voucher");
 		answers("click", "You gained 5 levels in Mining");
 		answers("click", "You gained 250 experience in Swords");
 		server.dispatch("click");

@@ -16,8 +16,8 @@ import org.bukkit.inventory.ItemStack;
 public class McVoucher implements CommandExecutor {
 
 	/**
-	 * Exact, case-sensitive single words, because the listener takes the skill as the first word
-	 * of the display name.
+	 * Exact, case-sensitive single words, because the listener takes the skill as the second word
+	 * of a lore line.
 	 */
 	private final List<String> skills = Arrays.asList("Mining", "Swords", "Acrobatics", "Woodcutting", "Archery", "Axes", "Fishing", "Excavation", "Unarmed", "Herbalism", "Alchemy", "Repair", "Taming");
 

@@ -16,8 +16,8 @@ public class CreditsVoucherListener implements Listener {
 
 	public String getSkillName(ItemStack item) {
 
-		// "§aMining McMMO Voucher" becomes "Mining" once the colour is stripped.
-		final String mcMMOName = item.getItemMeta().getDisplayName().split(" ", 2)[0];
+		// "§8§l* §aMining §7is an McMMO skill, /Mining" gives "Mining"; lore can't be renamed.
+		final String mcMMOName = item.getItemMeta().getLore().get(5).split(" ", 3)[1];
 		final String parsed = ChatColor.stripColor(mcMMOName);
 		return parsed;
 
@@ -43,7 +43,7 @@ public class CreditsVoucherListener implements Listener {
 		final String skill = getSkillName(item);
 		// Colours are stripped first: the codes §8 and §7 contain digits, so "5" would otherwise
 		// read as "8757".
-		final String replaced = ChatColor.stripColor(item.getItemMeta().getLore().get(2)).replaceAll("[^\\d]", "");
+		final String replaced = ChatColor.stripColor(item.getItemMeta().getLore().get(2)).replaceAll("[^\\d-]", "");
 		final int amount = Integer.parseInt(replaced);
 		final String line = item.getItemMeta().getLore().get(2);
 		

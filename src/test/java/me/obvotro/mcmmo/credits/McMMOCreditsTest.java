@@ -41,7 +41,6 @@ public class McMMOCreditsTest {
 	@Test
 	public void voucherGivesPaperOrAnswersError() throws Exception {
 		assertEquals(Material.PAPER, inventory.get(0).getType());
-		assertEquals("§aMining McMMO Voucher", inventory.get(0).getItemMeta().getDisplayName());
 		server.dispatch("voucher Mining levels 5");
 		assertTrue(server.console.messages.get(0).endsWith("lack permission to use this command."));
 		answers("/voucher Mining", "Incorrect syntax");

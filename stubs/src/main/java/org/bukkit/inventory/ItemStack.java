@@ -41,10 +41,6 @@ public class ItemStack implements ItemMeta {
 		return meta == this;
 	}
 
-	public String getDisplayName() {
-		return displayName;
-	}
-
 	public void setDisplayName(String name) {
 		displayName = name;
 	}

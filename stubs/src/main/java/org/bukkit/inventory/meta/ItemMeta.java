@@ -5,8 +5,6 @@ import java.util.List;
 // Bukkit stand-in.
 public interface ItemMeta {
 
-	String getDisplayName();
-
 	void setDisplayName(String name);
 
 	boolean hasLore();

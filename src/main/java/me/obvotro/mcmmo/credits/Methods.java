@@ -22,7 +22,7 @@ public class Methods {
 	/**
 	 * Uses up one item of the clicked stack and cancels the normal click action.
 	 */
-	public static void makeInteractable(PlayerInteractEvent e) {
+	public static void consumeOne(PlayerInteractEvent e) {
 
 		ItemStack item = e.getItem();
 		item.setAmount(item.getAmount() - 1);

@@ -48,7 +48,7 @@ public class CreditsVoucherListener implements Listener {
 		final String line = item.getItemMeta().getLore().get(2);
 		
 		// The voucher is consumed even if neither type word is found below.
-		Methods.makeInteractable(e);
+		Methods.consumeOne(e);
 
 		final Player player = e.getPlayer();
 		final String message = ChatColor.GREEN + "You gained " + amount + " %type% in " + skill;

@@ -18,8 +18,7 @@ public class CreditsVoucherListener implements Listener {
 
 		// "§8§l* §aMining §7is an McMMO skill, /Mining" gives "Mining"; lore can't be renamed.
 		final String mcMMOName = item.getItemMeta().getLore().get(5).split(" ", 3)[1];
-		final String parsed = ChatColor.stripColor(mcMMOName);
-		return parsed;
+		return ChatColor.stripColor(mcMMOName);
 
 	}
 
@@ -43,8 +42,8 @@ public class CreditsVoucherListener implements Listener {
 		final String skill = getSkillName(item);
 		// Colours are stripped first: the codes §8 and §7 contain digits, so "5" would otherwise
 		// read as "8757".
-		final String replaced = ChatColor.stripColor(item.getItemMeta().getLore().get(2)).replaceAll("[^\\d-]", "");
-		final int amount = Integer.parseInt(replaced);
+		final String digits = ChatColor.stripColor(item.getItemMeta().getLore().get(2)).replaceAll("[^\\d-]", "");
+		final int amount = Integer.parseInt(digits);
 		final String line = item.getItemMeta().getLore().get(2);
 		
 		// The voucher is consumed even if neither type word is found below.
